@@ -1,0 +1,81 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+
+public class clothes_adapter extends RecyclerView.Adapter<clothes_adapter.ItemViewHolder> {
+
+    ArrayList<active_model> model_adds3;
+    Context context;
+    DatabaseReference databaseReference;
+    String id, x;
+
+
+    public clothes_adapter(Context context, ArrayList<active_model> model_adds2) {
+
+        this.context = context;
+        this.model_adds3 = model_adds2;
+    }
+
+    @Override
+    public clothes_adapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.active_model, parent, false);
+
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final ItemViewHolder myViewHolder, final int position) {
+
+        myViewHolder.shop.setText(model_adds3.get(position).getShop());
+        myViewHolder.address.setText(model_adds3.get(position).getAddress());
+        myViewHolder.date.setText(model_adds3.get(position).getDate());
+
+        myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                myViewHolder.itemView.findViewById(R.id.card_view_active);
+
+                final String y = model_adds3.get(position).shop_id;
+                Intent as = new Intent(context, Details_of_Adds.class);
+                as.putExtra("class", y);
+
+                context.startActivity(as);
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return model_adds3.size();
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        CardView cardView;
+        TextView shop, address, date;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+
+            shop = itemView.findViewById(R.id.name_of_person);
+            address = itemView.findViewById(R.id.adress);
+            cardView = itemView.findViewById(R.id.card_view_active);
+            date = itemView.findViewById(R.id.date_of_add);
+
+        }
+    }
+}

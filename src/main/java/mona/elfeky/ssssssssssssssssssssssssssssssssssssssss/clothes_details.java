@@ -1,0 +1,115 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class clothes_details extends AppCompatActivity {
+    TextView  addresss, shops, teles, lik_facebooks, mails, dat_add, discriptions;
+    String id, tele;
+    WebView gj;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clothes_details);
+        setTitle("تفاصيل ");
+
+        gj = (WebView) findViewById(R.id.g);
+
+        youtub();
+        allplaces();
+    }
+
+    private void allplaces() {
+        final TextView shops = (TextView) findViewById(R.id.name);
+        final TextView teles = (TextView) findViewById(R.id.teleph);
+        final TextView lik_facebooks = (TextView) findViewById(R.id.facebook);
+        final TextView mails = (TextView) findViewById(R.id.kkkkppp);
+        final TextView discriptions = (TextView) findViewById(R.id.desc);
+        final TextView addresss = (TextView) findViewById(R.id.gggggggggggggggg);
+        final TextView dat_add = (TextView) findViewById(R.id.date);
+        Bundle i = getIntent().getExtras();
+        String x = i.getString("class");
+
+        FirebaseDatabase.getInstance().getReference().child("shops").child(x)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        String s = dataSnapshot.child("shop").getValue(String.class);
+                        shops.setText((s));
+                        String x = dataSnapshot.child("discription").getValue(String.class);
+                        discriptions.setText((x));
+                        String y = dataSnapshot.child("address").getValue(String.class);
+                        addresss.setText((y));
+
+                        tele = dataSnapshot.child("tele").getValue(String.class);
+                        teles.setText((tele));
+                        String a = dataSnapshot.child("lik_facebook").getValue(String.class);
+                        lik_facebooks.setText((a));
+                        String b = dataSnapshot.child("mail").getValue(String.class);
+                        mails.setText((b));
+                        String c = dataSnapshot.child("date").getValue(String.class);
+                        dat_add.setText((c));
+
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+
+                    }
+                });
+
+        FloatingActionButton fab11 = (FloatingActionButton) findViewById(R.id.fab11);
+        fab11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + tele));
+                startActivity(intent);
+            }
+        });
+
+    }
+
+    private void youtub() {
+
+        Bundle i = getIntent().getExtras();
+        String x = i.getString("class");
+
+        FirebaseDatabase.getInstance().getReference().child("shops").child(x)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot dataSnapshot) {
+                        String s = dataSnapshot.child("link_youtube").getValue(String.class);
+                        gj.loadData(s, "text/html", "utf-8");
+                        gj.getSettings().setJavaScriptEnabled(true);
+                        gj.setWebChromeClient(new WebChromeClient());
+
+
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError databaseError) {
+
+
+                    }
+                });
+    }
+}

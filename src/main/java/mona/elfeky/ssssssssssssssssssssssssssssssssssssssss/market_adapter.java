@@ -1,0 +1,69 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DatabaseReference;
+
+import java.util.ArrayList;
+
+public class market_adapter extends RecyclerView.Adapter<market_adapter.ItemViewHolder> {
+
+    ArrayList<active_model> model_adds3;
+    Context context;
+    String id, x;
+    DatabaseReference databaseReference;
+
+    public market_adapter(Context context, ArrayList<active_model> model_adds) {
+        this.context = context;
+        this.model_adds3 = model_adds;
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.active_model, viewGroup, false);
+        return new ItemViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(ItemViewHolder myViewHolder, int i) {
+        myViewHolder.shop.setText(model_adds3.get(i).getShop());
+        myViewHolder.address.setText(model_adds3.get(i).getAddress());
+        myViewHolder.date.setText(model_adds3.get(i).getDate());
+        final int position = i;
+        myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String shop_id = model_adds3.get(position).shop_id;
+                Intent mIntent = new Intent(context, market_details.class);
+                mIntent.putExtra("class", shop_id);
+                context.startActivity(mIntent);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return model_adds3.size();
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView shop, address, date;
+        CardView cardView;
+
+        public ItemViewHolder(View v) {
+            super(v);
+            shop = (TextView) v.findViewById(R.id.name_of_person);
+            address = (TextView) v.findViewById(R.id.adress);
+            cardView = (CardView) v.findViewById(R.id.card_view_active);
+            date = (TextView) v.findViewById(R.id.date_of_add);
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class news_details extends AppCompatActivity {
+    String id;
+    WebView gj;
+    TextView shops,discriptions;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_news_details);
+        setTitle("تفاصيل ");
+        gj=findViewById(R.id.g);
+        youtub();
+        allplaces();
+
+    }
+    private  void allplaces(){
+        final TextView s=findViewById(R.id.name);
+        final TextView discriptions=findViewById(R.id.desc);
+        final TextView date=findViewById(R.id.date);
+
+
+        String id=getIntent().getExtras().getString("class");
+
+
+        FirebaseDatabase.getInstance().getReference().child("news")
+                .child(id).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+
+
+                String name=dataSnapshot.child("Add_news").getValue(String.class);
+                s.setText(name);
+
+                String content=dataSnapshot.child("add_content").getValue(String.class);
+                discriptions.setText(content);
+
+               String date2=dataSnapshot.child("date").getValue(String.class);
+                date.setText(date2);
+
+
+
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+
+
+    }
+    private void youtub(){
+        String id=getIntent().getExtras().getString("class");
+
+
+        FirebaseDatabase.getInstance().getReference().child("teachers")
+                .child(id).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+
+
+
+
+                String name=dataSnapshot.child("link_youtube").getValue(String.class);
+
+                gj.loadData(name,"text/html","utf-8");
+                gj.getSettings().setJavaScriptEnabled(true);
+                gj.setWebChromeClient(new WebChromeClient(){
+
+                });
+
+
+
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
+
+
+    }
+}

@@ -1,0 +1,38 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Vector;
+
+public class news_fragement extends Fragment {
+    RecyclerView recyclerView;
+
+    Vector<news_adapter> youtubeVideos = new Vector<news_adapter>();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getActivity().setTitle("إضافة إعلان");
+
+        View view=inflater.inflate(R.layout.fragement_news,container,false);
+
+
+        recyclerView =view.findViewById(R.id.my_news_recycle);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        youtub();
+
+
+
+
+        return view;
+    }
+
+    private void youtub(){
+    }
+}

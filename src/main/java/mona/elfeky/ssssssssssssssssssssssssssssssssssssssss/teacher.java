@@ -1,0 +1,53 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+public class teacher extends AppCompatActivity {
+    RecyclerView recyclerView3;
+    teacher_adapter recyclerAdapterShowAdds;
+    ArrayList<active_model> list;
+    DatabaseReference mDatabase;
+    String government;
+    String text;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_teacher);
+        setTitle("مدرسين طنطا");
+        recyclerView3=(RecyclerView)findViewById(R.id.active_Recycler_admin);
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView3.setHasFixedSize(true);
+
+        list = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference("teachers")
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot postSnapshot : dataSnapshot.getChildren())
+                {
+                    active_model model = postSnapshot.getValue(active_model.class);
+                    list.add(model );
+                }
+                recyclerAdapterShowAdds = new teacher_adapter(teacher.this,list);
+                recyclerView3.setAdapter(recyclerAdapterShowAdds);
+            }
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+            }
+        });
+
+    }
+}

@@ -1,0 +1,100 @@
+package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+public class teacher_details extends AppCompatActivity {
+    TextView shops,teles,lik_facebooks,mails,discriptions,dat_add,addresss;
+    WebView gj;
+    String tele,id;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_teacher_details);
+        setTitle("تفاصيل ");
+
+        gj=(WebView) findViewById(R.id.g);
+        youtub();
+        allplaces();
+
+    }
+    private void allplaces()
+    {
+        final TextView name=(TextView)findViewById(R.id.name);
+        final TextView telephone=(TextView)findViewById(R.id.teleph);
+        final TextView facebook=(TextView)findViewById(R.id.facebook);
+        final TextView email=(TextView)findViewById(R.id.kkkkppp);
+        final TextView desc=(TextView)findViewById(R.id.desc) ;
+        final TextView adrees=(TextView)findViewById(R.id.gggggggggggggggg);
+        final TextView dates=(TextView)findViewById(R.id.date) ;
+        String class_id=getIntent().getExtras().getString("class");
+        FirebaseDatabase.getInstance().getReference().child("teachers").child(class_id)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        String s1=snapshot.child("shop").getValue(String.class);
+                        name.setText(s1);
+                        String s2=snapshot.child("discription").getValue(String.class);
+                        desc.setText(s2);
+                        String s6=snapshot.child("address").getValue(String.class);
+                        adrees.setText(s6);
+                        tele=snapshot.child("tele").getValue(String.class);
+                        telephone.setText(tele);
+                        String s4=snapshot.child("lik_facebook").getValue(String.class);
+                        facebook.setText(s4);
+                        String s5=snapshot.child("mail").getValue(String.class);
+                        email.setText(s5);
+                        String s7=snapshot.child("date").getValue(String.class);
+                        dates.setText(s7);
+                    }
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        FloatingActionButton call1=(FloatingActionButton)findViewById(R.id.fab11);
+        call1.setOnClickListener(new View.OnClickListener() {
+
+
+            public void onClick(View v) {
+
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:"+tele));
+                startActivity(intent);
+
+            }
+        });
+    }
+    private void youtub()
+    {
+        String class_id=getIntent().getExtras().getString("class");
+        FirebaseDatabase.getInstance().getReference().child("teachers").child(class_id)
+                .addListenerForSingleValueEvent(new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        String s7=snapshot.child("link_youtube").getValue(String.class);
+                        gj.loadData( s7, "text/html" , "utf-8" );
+                        gj.getSettings().setJavaScriptEnabled(true);
+                        gj.setWebChromeClient(new WebChromeClient() {
+                        });
+
+                    }
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+    }
+}
