@@ -49,7 +49,7 @@ public class clothes_adapter extends RecyclerView.Adapter<clothes_adapter.ItemVi
                 myViewHolder.itemView.findViewById(R.id.card_view_active);
 
                 final String y = model_adds3.get(position).shop_id;
-                Intent as = new Intent(context, Details_of_Adds.class);
+                Intent as = new Intent(context, clothes_details.class);
                 as.putExtra("class", y);
 
                 context.startActivity(as);

@@ -57,6 +57,7 @@ public class myadd_adapter extends RecyclerView.Adapter<myadd_adapter.ItemViewHo
             price=view.findViewById(R.id.price_of_add);
             date=view.findViewById(R.id.date_of_add);
             cardView=view.findViewById(R.id.card_view_myadd);
+            main_image=view.findViewById(R.id.main_image);
         }
     }
 

@@ -42,6 +42,7 @@ public class news_adapter extends RecyclerView.Adapter<news_adapter.ItemViewHold
         public ItemViewHolder(View view) {
             super(view);
             shop=view.findViewById(R.id.name_of_person);
+            address=view.findViewById(R.id.adress);
             cardView=view.findViewById(R.id.card_view_active);
             date=view.findViewById(R.id.date_of_add);
         }

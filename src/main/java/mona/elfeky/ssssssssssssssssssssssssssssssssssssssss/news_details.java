@@ -68,7 +68,7 @@ public class news_details extends AppCompatActivity {
         String id=getIntent().getExtras().getString("class");
 
 
-        FirebaseDatabase.getInstance().getReference().child("teachers")
+        FirebaseDatabase.getInstance().getReference().child("news")
                 .child(id).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -9,6 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
 import java.util.Vector;
 
 public class news_fragement extends Fragment {
@@ -34,5 +40,20 @@ public class news_fragement extends Fragment {
     }
 
     private void youtub(){
+        final ArrayList<active_model> list = new ArrayList<>();
+        FirebaseDatabase.getInstance().getReference("news").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
+                    list.add(dataSnapshot1.getValue(active_model.class));
+                }
+                recyclerView.setAdapter(new news_adapter(getActivity(), list));
+            }
+
+            @Override
+            public void onCancelled(DatabaseError databaseError) {
+
+            }
+        });
     }
 }

@@ -48,7 +48,7 @@ public class shop_adapter extends RecyclerView.Adapter<shop_adapter.ItemViewHold
                     @Override
                     public void onClick(View v) {
                         String shop_id = model_adds3.get(position).shop_id;
-                        Intent i = new Intent(context, clothes_details.class);
+                        Intent i = new Intent(context, Details_of_Adds.class);
                         i.putExtra("class", shop_id);
                         context.startActivity(i);
                     }
