@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class NewsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static CharSequence text(android.view.View view, int id) {
+    private static CharSequence text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText();
     }
 
@@ -51,10 +52,11 @@ public class NewsTest {
 
             Screens.tap(cards.getChildAt(i));
             Activity details = Screens.follow();
+            View page = details.getWindow().getDecorView();
             assertEquals(news_details.class, details.getClass());
-            assertEquals("title " + key, text(details.getWindow().getDecorView(), R.id.name).toString());
-            assertEquals("content " + key, text(details.getWindow().getDecorView(), R.id.desc).toString());
-            assertEquals("date " + key, text(details.getWindow().getDecorView(), R.id.date).toString());
+            assertEquals("title " + key, text(page, R.id.name).toString());
+            assertEquals("content " + key, text(page, R.id.desc).toString());
+            assertEquals("date " + key, text(page, R.id.date).toString());
             assertEquals("<p>" + key + "</p>", shadowOf((WebView) details.findViewById(R.id.g)).getLastLoadData().data);
         }
     }
