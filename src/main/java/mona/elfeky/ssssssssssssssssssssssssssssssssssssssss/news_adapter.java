@@ -63,16 +63,11 @@ public class news_adapter extends RecyclerView.Adapter<news_adapter.ItemViewHold
                 myViewHolder.itemView.findViewById(R.id.card_view_news);
 
 
-                myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        String shop_id =model_adds3.get(position).shop_id;
+                String shop_id =model_adds3.get(position).shop_id;
 
-                        Intent intent=new Intent(context, news_details.class);
-                        intent.putExtra("class" , shop_id);
-                        context.startActivity(intent);
-                    }
-                });
+                Intent intent=new Intent(context, news_details.class);
+                intent.putExtra("class" , shop_id);
+                context.startActivity(intent);
 
 
 

@@ -63,16 +63,11 @@ public class other_adapter extends RecyclerView.Adapter<other_adapter.ItemViewHo
                 myViewHolder.itemView.findViewById(R.id.card_view_active);
 
 
-                myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        String shop_id =model_adds3.get(position).shop_id;
+                String shop_id =model_adds3.get(position).shop_id;
 
-                        Intent intent=new Intent(context, other_details.class);
-                        intent.putExtra("class" , shop_id);
-                        context.startActivity(intent);
-                    }
-                });
+                Intent intent=new Intent(context, other_details.class);
+                intent.putExtra("class" , shop_id);
+                context.startActivity(intent);
 
 
 

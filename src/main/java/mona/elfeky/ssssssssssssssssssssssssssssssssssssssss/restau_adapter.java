@@ -44,15 +44,10 @@ public class restau_adapter extends RecyclerView.Adapter<restau_adapter.ItemView
             @Override
             public void onClick(View view) {
                 CardView cardView = myViewHolder.itemView.findViewById(R.id.card_view_active);
-                myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        String shop_id = model_adds3.get(position).shop_id;
-                        Intent i = new Intent(context, restau_details.class);
-                        i.putExtra("class", shop_id);
-                        context.startActivity(i);
-                    }
-                });
+                String shop_id = model_adds3.get(position).shop_id;
+                Intent i = new Intent(context, restau_details.class);
+                i.putExtra("class", shop_id);
+                context.startActivity(i);
             }
         });
     }

@@ -67,7 +67,7 @@ public class CategoryListTest {
                 assertEquals("address " + entry, ((TextView) cards.getChildAt(i).findViewById(R.id.adress)).getText());
                 assertEquals("date " + entry, ((TextView) cards.getChildAt(i).findViewById(R.id.date_of_add)).getText());
 
-                Screens.tap(cards.getChildAt(i));
+                cards.getChildAt(i).performClick();
                 Activity details = Screens.follow();
                 assertEquals(category[2], details.getClass());
                 for (int f = 0; f < FIELDS.length; f++) {

@@ -50,7 +50,7 @@ public class NewsTest {
             assertEquals("address " + key, text(cards.getChildAt(i), R.id.adress).toString());
             assertEquals("date " + key, text(cards.getChildAt(i), R.id.date_of_add).toString());
 
-            Screens.tap(cards.getChildAt(i));
+            cards.getChildAt(i).performClick();
             Activity details = Screens.follow();
             View page = details.getWindow().getDecorView();
             assertEquals(news_details.class, details.getClass());

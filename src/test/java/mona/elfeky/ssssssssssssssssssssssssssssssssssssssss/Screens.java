@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import org.junit.rules.TemporaryFolder;
@@ -63,13 +62,5 @@ final class Screens {
     static MainActivity signUp() throws Exception {
         submit(signUpScreen(), "user" + ++users + "@tanta.test", "secret", "secret");
         return (MainActivity) follow();
-    }
-
-    // Cards that set their click listener on the first tap open on the second, as the adapters are written.
-    static void tap(View card) {
-        card.performClick();
-        if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null) {
-            card.performClick();
-        }
     }
 }
