@@ -1,7 +1,14 @@
-// Stand-in for the Firebase Realtime Database client (see FirebaseDatabase): a read that failed.
+// Stand-in for the Firebase Realtime Database client (see FirebaseDatabase): a read that failed, and why.
 package com.google.firebase.database;
 
 public class DatabaseError {
-    DatabaseError() {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

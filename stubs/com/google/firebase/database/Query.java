@@ -43,7 +43,7 @@ public class Query {
                     snapshot = read();
                 } catch (IOException | JSONException e) {
                     Log.e("FirebaseDatabase", "cannot read the database", e);
-                    listener.onCancelled(new DatabaseError());
+                    listener.onCancelled(new DatabaseError("cannot read the database: " + e));
                     return;
                 }
                 listener.onDataChange(snapshot);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,6 +79,7 @@ public class Details_of_Adds extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        Toast.makeText(Details_of_Adds.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
 
                     }
@@ -88,7 +90,7 @@ public class Details_of_Adds extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:"+tele));
+                intent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                 startActivity(intent);
             }
         });

@@ -8,6 +8,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -70,6 +71,7 @@ public class clothes_details extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        Toast.makeText(clothes_details.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 });
@@ -81,7 +83,7 @@ public class clothes_details extends AppCompatActivity {
 
 
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:" + tele));
+                intent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                 startActivity(intent);
             }
         });

@@ -2,6 +2,7 @@ package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,6 +50,7 @@ public class doctors_active extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(doctors_active.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

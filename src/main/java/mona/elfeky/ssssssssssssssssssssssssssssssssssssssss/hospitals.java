@@ -1,6 +1,7 @@
 package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,6 +46,7 @@ public class hospitals extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError error) {
+                        Toast.makeText(hospitals.this, "error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -1,6 +1,7 @@
 package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +42,9 @@ public class lawyer extends AppCompatActivity {
 
             }
             @Override
-            public void onCancelled(DatabaseError databaseError) {}
+            public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(lawyer.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 }

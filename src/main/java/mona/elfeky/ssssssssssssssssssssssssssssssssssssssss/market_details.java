@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -60,6 +61,7 @@ public class market_details extends AppCompatActivity {
          }
          @Override
          public void onCancelled(DatabaseError databaseError) {
+             Toast.makeText(market_details.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
          }
      });
          FloatingActionButton   tele_phone = findViewById(R.id.fab11);
@@ -67,7 +69,7 @@ public class market_details extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:"+tele));
+                    intent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                     startActivity(intent);
 
                 }

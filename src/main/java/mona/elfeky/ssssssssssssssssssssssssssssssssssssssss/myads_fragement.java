@@ -73,6 +73,7 @@ public class myads_fragement extends Fragment {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(getActivity(), "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

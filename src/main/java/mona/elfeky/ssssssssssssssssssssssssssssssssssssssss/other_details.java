@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,6 +79,7 @@ public class other_details extends AppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                Toast.makeText(other_details.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -88,7 +90,7 @@ public class other_details extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent callintent=new Intent(Intent.ACTION_DIAL);
-                callintent.setData(Uri.parse("tel:"+tele));
+                callintent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                 startActivity(callintent);
             }
         });

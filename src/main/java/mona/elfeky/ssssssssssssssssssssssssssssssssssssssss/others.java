@@ -1,6 +1,7 @@
 package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,6 +53,7 @@ public class others  extends AppCompatActivity {
                     @Override
                     public void onCancelled(DatabaseError databaseError)
                     {
+                        Toast.makeText(others.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -49,7 +49,7 @@ public class register2 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-    final String conf =confirm_Pass.getText().toString();
+    final String conf =confirm_Pass.getText().toString().trim();
 
     final String email = Email.getText().toString().trim();
                 final String password = Pass.getText().toString().trim();

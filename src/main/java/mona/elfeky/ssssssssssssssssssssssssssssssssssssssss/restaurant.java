@@ -1,6 +1,7 @@
 package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,6 +47,7 @@ public class restaurant extends AppCompatActivity {
 
         @Override
         public void onCancelled(@NonNull DatabaseError databaseError) {
+            Toast.makeText(restaurant.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
         }
     });

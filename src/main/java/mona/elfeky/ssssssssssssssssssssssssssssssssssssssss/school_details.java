@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -73,6 +74,7 @@ WebView gj ;
             }
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                Toast.makeText(school_details.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -84,7 +86,7 @@ WebView gj ;
             {
 
                 Intent tt = new Intent(Intent.ACTION_DIAL);
-                tt.setData(Uri.parse("tel:"+tele));
+                tt.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                 startActivity(tt);
 
             }

@@ -1,6 +1,7 @@
 package mona.elfeky.ssssssssssssssssssssssssssssssssssssssss;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,6 +46,7 @@ public class schools extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                Toast.makeText(schools.this, "error: " + databaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -7,6 +7,7 @@ import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,6 +64,7 @@ public class teacher_details extends AppCompatActivity {
                     }
                     @Override
                     public void onCancelled(DatabaseError error) {
+                        Toast.makeText(teacher_details.this, "error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
         FloatingActionButton call1=(FloatingActionButton)findViewById(R.id.fab11);
@@ -72,7 +74,7 @@ public class teacher_details extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse("tel:"+tele));
+                intent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
                 startActivity(intent);
 
             }
