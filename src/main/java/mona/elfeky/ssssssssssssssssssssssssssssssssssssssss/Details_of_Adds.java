@@ -31,7 +31,7 @@ public class Details_of_Adds extends AppCompatActivity {
 
 
 
-        gj = (WebView) findViewById(R.id.g);
+        gj = findViewById(R.id.g);
 
 
 
@@ -43,13 +43,13 @@ public class Details_of_Adds extends AppCompatActivity {
 
 
     private void allplaces() {
-        final TextView shops = (TextView) findViewById(R.id.name);
-        final TextView teles = (TextView) findViewById(R.id.teleph);
-        final TextView lik_facebooks = (TextView) findViewById(R.id.facebook);
-        final TextView mails = (TextView) findViewById(R.id.kkkkppp);
-        final TextView discriptions = (TextView) findViewById(R.id.desc);
-        final TextView addresss = (TextView) findViewById(R.id.gggggggggggggggg);
-        final TextView dat_add = (TextView) findViewById(R.id.date);
+        final TextView shops = findViewById(R.id.name);
+        final TextView teles = findViewById(R.id.teleph);
+        final TextView lik_facebooks = findViewById(R.id.facebook);
+        final TextView mails = findViewById(R.id.kkkkppp);
+        final TextView discriptions = findViewById(R.id.desc);
+        final TextView addresss = findViewById(R.id.gggggggggggggggg);
+        final TextView dat_add = findViewById(R.id.date);
 
         Bundle i = getIntent().getExtras();
         String x = i.getString("class");
@@ -85,7 +85,7 @@ public class Details_of_Adds extends AppCompatActivity {
                     }
                 });
 
-        FloatingActionButton fab11 = (FloatingActionButton) findViewById(R.id.fab11);
+        FloatingActionButton fab11 = findViewById(R.id.fab11);
         fab11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,20 +30,20 @@ public class clothes_details extends AppCompatActivity {
         setContentView(R.layout.activity_clothes_details);
         setTitle("تفاصيل ");
 
-        gj = (WebView) findViewById(R.id.g);
+        gj = findViewById(R.id.g);
 
         youtub();
         allplaces();
     }
 
     private void allplaces() {
-        final TextView shops = (TextView) findViewById(R.id.name);
-        final TextView teles = (TextView) findViewById(R.id.teleph);
-        final TextView lik_facebooks = (TextView) findViewById(R.id.facebook);
-        final TextView mails = (TextView) findViewById(R.id.kkkkppp);
-        final TextView discriptions = (TextView) findViewById(R.id.desc);
-        final TextView addresss = (TextView) findViewById(R.id.gggggggggggggggg);
-        final TextView dat_add = (TextView) findViewById(R.id.date);
+        final TextView shops = findViewById(R.id.name);
+        final TextView teles = findViewById(R.id.teleph);
+        final TextView lik_facebooks = findViewById(R.id.facebook);
+        final TextView mails = findViewById(R.id.kkkkppp);
+        final TextView discriptions = findViewById(R.id.desc);
+        final TextView addresss = findViewById(R.id.gggggggggggggggg);
+        final TextView dat_add = findViewById(R.id.date);
         Bundle i = getIntent().getExtras();
         String x = i.getString("class");
 
@@ -76,7 +76,7 @@ public class clothes_details extends AppCompatActivity {
                     }
                 });
 
-        FloatingActionButton fab11 = (FloatingActionButton) findViewById(R.id.fab11);
+        FloatingActionButton fab11 = findViewById(R.id.fab11);
         fab11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -27,7 +27,7 @@ public class lawyer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lawyer);
         setTitle("محامين طنطا");
-        recyclerView3 = (RecyclerView) findViewById(R.id.active_Recycler_admin);
+        recyclerView3 = findViewById(R.id.active_Recycler_admin);
         recyclerView3.setLayoutManager(new LinearLayoutManager(this));
         recyclerView3.setHasFixedSize(true);
         list = new ArrayList<>();

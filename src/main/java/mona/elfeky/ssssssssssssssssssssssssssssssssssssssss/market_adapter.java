@@ -60,10 +60,10 @@ public class market_adapter extends RecyclerView.Adapter<market_adapter.ItemView
 
         public ItemViewHolder(View v) {
             super(v);
-            shop = (TextView) v.findViewById(R.id.name_of_person);
-            address = (TextView) v.findViewById(R.id.adress);
-            cardView = (CardView) v.findViewById(R.id.card_view_active);
-            date = (TextView) v.findViewById(R.id.date_of_add);
+            shop = v.findViewById(R.id.name_of_person);
+            address = v.findViewById(R.id.adress);
+            cardView = v.findViewById(R.id.card_view_active);
+            date = v.findViewById(R.id.date_of_add);
         }
     }
 }

@@ -33,7 +33,7 @@ public class register2 extends AppCompatActivity {
         user_name=findViewById(R.id.user_name);
         Email =  findViewById(R.id.user_email);
         Pass =  findViewById(R.id.user_password);
-        confirm_Pass =(EditText) findViewById(R.id.user_confirm_password);
+        confirm_Pass =findViewById(R.id.user_confirm_password);
         register =  findViewById(R.id.register);
         mloginbtn =  findViewById(R.id.gotologin);
 

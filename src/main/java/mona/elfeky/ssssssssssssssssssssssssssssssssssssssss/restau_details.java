@@ -34,7 +34,7 @@ WebView gj ;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_restau_details);
         setTitle("تفاصيل ");
-        gj  = (WebView) findViewById(R.id.g);
+        gj  = findViewById(R.id.g);
         youtub();
         allplaces();
 
@@ -42,13 +42,13 @@ WebView gj ;
 
     private void allplaces() {
 
-        final TextView name = (TextView) findViewById(R.id.name);
-        final TextView telephone = (TextView) findViewById(R.id.teleph);
-        final TextView facebook = (TextView) findViewById(R.id.facebook);
-        final TextView mail = (TextView) findViewById(R.id.kkkkppp);
-     final    TextView discription = (TextView) findViewById(R.id.desc);
-        final   TextView address = (TextView) findViewById(R.id.gggggggggggggggg);
-        final   TextView date = (TextView) findViewById(R.id.date);
+        final TextView name = findViewById(R.id.name);
+        final TextView telephone = findViewById(R.id.teleph);
+        final TextView facebook = findViewById(R.id.facebook);
+        final TextView mail = findViewById(R.id.kkkkppp);
+     final    TextView discription = findViewById(R.id.desc);
+        final   TextView address = findViewById(R.id.gggggggggggggggg);
+        final   TextView date = findViewById(R.id.date);
 
         Bundle bundlea = getIntent().getExtras();
         String mainKey = bundlea.getString("class");
@@ -78,7 +78,7 @@ WebView gj ;
 
             }
         });
-        FloatingActionButton fabb = (FloatingActionButton) findViewById(R.id.fab11);
+        FloatingActionButton fabb = findViewById(R.id.fab11);
         fabb.setOnClickListener(new View.OnClickListener()
         {
             public void onClick(View view)

@@ -20,7 +20,7 @@ public class search_fragement extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getActivity().setTitle("بحث عن اخبار");
         View view = inflater.inflate(R.layout.fragement_search, container, false);
-        Button button = (Button) view.findViewById(R.id.search);
+        Button button = view.findViewById(R.id.search);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,7 +28,7 @@ public class teacher extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher);
         setTitle("مدرسين طنطا");
-        recyclerView3=(RecyclerView)findViewById(R.id.active_Recycler_admin);
+        recyclerView3=findViewById(R.id.active_Recycler_admin);
         recyclerView3.setLayoutManager(new LinearLayoutManager(this));
         recyclerView3.setHasFixedSize(true);
 

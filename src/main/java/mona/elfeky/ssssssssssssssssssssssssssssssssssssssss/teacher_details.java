@@ -28,20 +28,20 @@ public class teacher_details extends AppCompatActivity {
         setContentView(R.layout.activity_teacher_details);
         setTitle("تفاصيل ");
 
-        gj=(WebView) findViewById(R.id.g);
+        gj=findViewById(R.id.g);
         youtub();
         allplaces();
 
     }
     private void allplaces()
     {
-        final TextView name=(TextView)findViewById(R.id.name);
-        final TextView telephone=(TextView)findViewById(R.id.teleph);
-        final TextView facebook=(TextView)findViewById(R.id.facebook);
-        final TextView email=(TextView)findViewById(R.id.kkkkppp);
-        final TextView desc=(TextView)findViewById(R.id.desc) ;
-        final TextView adrees=(TextView)findViewById(R.id.gggggggggggggggg);
-        final TextView dates=(TextView)findViewById(R.id.date) ;
+        final TextView name=findViewById(R.id.name);
+        final TextView telephone=findViewById(R.id.teleph);
+        final TextView facebook=findViewById(R.id.facebook);
+        final TextView email=findViewById(R.id.kkkkppp);
+        final TextView desc=findViewById(R.id.desc) ;
+        final TextView adrees=findViewById(R.id.gggggggggggggggg);
+        final TextView dates=findViewById(R.id.date) ;
         String class_id=getIntent().getExtras().getString("class");
         FirebaseDatabase.getInstance().getReference().child("teachers").child(class_id)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
@@ -67,7 +67,7 @@ public class teacher_details extends AppCompatActivity {
                         Toast.makeText(teacher_details.this, "error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
-        FloatingActionButton call1=(FloatingActionButton)findViewById(R.id.fab11);
+        FloatingActionButton call1=findViewById(R.id.fab11);
         call1.setOnClickListener(new View.OnClickListener() {
 
 
