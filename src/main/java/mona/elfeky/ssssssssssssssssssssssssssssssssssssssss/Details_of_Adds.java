@@ -21,7 +21,7 @@ import com.google.firebase.database.ValueEventListener;
 public class Details_of_Adds extends AppCompatActivity {
     TextView   addresss, shops, teles, lik_facebooks, mails, dat_add, discriptions;
     String id,tele;
-    WebView gj;
+    WebView webView;
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class Details_of_Adds extends AppCompatActivity {
 
 
 
-        gj = findViewById(R.id.g);
+        webView = findViewById(R.id.g);
 
 
 
@@ -107,9 +107,9 @@ public class Details_of_Adds extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         String s = dataSnapshot.child("link_youtube").getValue(String.class);
-                        gj.loadData(s, "text/html", "utf-8");
-                        gj.getSettings().setJavaScriptEnabled(true);
-                        gj.setWebChromeClient(new WebChromeClient());
+                        webView.loadData(s, "text/html", "utf-8");
+                        webView.getSettings().setJavaScriptEnabled(true);
+                        webView.setWebChromeClient(new WebChromeClient());
 
 
                     }

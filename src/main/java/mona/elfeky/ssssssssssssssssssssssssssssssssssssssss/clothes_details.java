@@ -21,7 +21,7 @@ import com.google.firebase.database.ValueEventListener;
 public class clothes_details extends AppCompatActivity {
     TextView  addresss, shops, teles, lik_facebooks, mails, dat_add, discriptions;
     String id, tele;
-    WebView gj;
+    WebView webView;
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
@@ -30,7 +30,7 @@ public class clothes_details extends AppCompatActivity {
         setContentView(R.layout.activity_clothes_details);
         setTitle("تفاصيل ");
 
-        gj = findViewById(R.id.g);
+        webView = findViewById(R.id.g);
 
         youtub();
         allplaces();
@@ -100,9 +100,9 @@ public class clothes_details extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         String s = dataSnapshot.child("link_youtube").getValue(String.class);
-                        gj.loadData(s, "text/html", "utf-8");
-                        gj.getSettings().setJavaScriptEnabled(true);
-                        gj.setWebChromeClient(new WebChromeClient());
+                        webView.loadData(s, "text/html", "utf-8");
+                        webView.getSettings().setJavaScriptEnabled(true);
+                        webView.setWebChromeClient(new WebChromeClient());
 
 
                     }

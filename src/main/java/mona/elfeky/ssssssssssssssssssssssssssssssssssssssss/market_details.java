@@ -20,13 +20,13 @@ import com.google.firebase.database.ValueEventListener;
 public class market_details extends AppCompatActivity {
     TextView shops, teles, lik_facebooks, mails, discriptions, addresss,dat_add;
     String id, tele;
-    WebView gj;
+    WebView webView;
  @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_market_details);
         setTitle("تفاصيل ");
-         gj = findViewById(R.id.g);
+         webView = findViewById(R.id.g);
           youtub();
         allplaces();
     }
@@ -84,9 +84,9 @@ public class market_details extends AppCompatActivity {
          @Override
          public void onDataChange(DataSnapshot dataSnapshot) {
              String as = dataSnapshot.child("link_youtube").getValue(String.class);
-             gj.loadData( as,"text/html", "utf-8");
-             gj.getSettings().setJavaScriptEnabled(true);
-             gj.setWebChromeClient(new WebChromeClient() {});
+             webView.loadData( as,"text/html", "utf-8");
+             webView.getSettings().setJavaScriptEnabled(true);
+             webView.setWebChromeClient(new WebChromeClient() {});
 
          }
          @Override

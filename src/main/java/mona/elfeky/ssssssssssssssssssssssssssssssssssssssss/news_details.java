@@ -15,7 +15,7 @@ import com.google.firebase.database.ValueEventListener;
 
 public class news_details extends AppCompatActivity {
     String id;
-    WebView gj;
+    WebView webView;
     TextView shops,discriptions;
 
     @Override
@@ -23,7 +23,7 @@ public class news_details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_news_details);
         setTitle("تفاصيل ");
-        gj=findViewById(R.id.g);
+        webView=findViewById(R.id.g);
         youtub();
         allplaces();
 
@@ -80,9 +80,9 @@ public class news_details extends AppCompatActivity {
 
                 String name=dataSnapshot.child("link_youtube").getValue(String.class);
 
-                gj.loadData(name,"text/html","utf-8");
-                gj.getSettings().setJavaScriptEnabled(true);
-                gj.setWebChromeClient(new WebChromeClient(){
+                webView.loadData(name,"text/html","utf-8");
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebChromeClient(new WebChromeClient(){
 
                 });
 

@@ -20,7 +20,7 @@ import com.google.firebase.database.ValueEventListener;
 public class other_details extends AppCompatActivity {
     String id;
     String tele;
-    WebView gj;
+    WebView webView;
     TextView shops,discriptions;
 
     @Override
@@ -28,7 +28,7 @@ public class other_details extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_details);
 
-        gj=findViewById(R.id.g);
+        webView=findViewById(R.id.g);
         youtub();
         allplaces();
 
@@ -109,9 +109,9 @@ public class other_details extends AppCompatActivity {
 
                 String name=dataSnapshot.child("link_youtube").getValue(String.class);
 
-                gj.loadData(name,"text/html","utf-8");
-                gj.getSettings().setJavaScriptEnabled(true);
-                gj.setWebChromeClient(new WebChromeClient(){
+                webView.loadData(name,"text/html","utf-8");
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebChromeClient(new WebChromeClient(){
 
                 });
 

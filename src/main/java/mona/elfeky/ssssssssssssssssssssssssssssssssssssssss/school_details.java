@@ -28,13 +28,13 @@ public class school_details extends AppCompatActivity {
     TextView dat_add;
 String tele;
     String id;
-WebView gj ;
+WebView webView ;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_school_details);
         setTitle("تفاصيل ");
-        gj  = findViewById(R.id.g);
+        webView  = findViewById(R.id.g);
         youtub();
         allplaces();
 
@@ -102,9 +102,9 @@ WebView gj ;
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 String link_ytb = dataSnapshot.child("link_youtube").getValue(String.class);
 
-                gj.loadData(link_ytb,"text/html","utf-8");
-                gj.getSettings().setJavaScriptEnabled(true);
-                gj.setWebChromeClient(new WebChromeClient());
+                webView.loadData(link_ytb,"text/html","utf-8");
+                webView.getSettings().setJavaScriptEnabled(true);
+                webView.setWebChromeClient(new WebChromeClient());
 
             }
             @Override

@@ -19,7 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 
 public class teacher_details extends AppCompatActivity {
     TextView shops,teles,lik_facebooks,mails,discriptions,dat_add,addresss;
-    WebView gj;
+    WebView webView;
     String tele,id;
 
     @Override
@@ -28,7 +28,7 @@ public class teacher_details extends AppCompatActivity {
         setContentView(R.layout.activity_teacher_details);
         setTitle("تفاصيل ");
 
-        gj=findViewById(R.id.g);
+        webView=findViewById(R.id.g);
         youtub();
         allplaces();
 
@@ -88,9 +88,9 @@ public class teacher_details extends AppCompatActivity {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         String s7=snapshot.child("link_youtube").getValue(String.class);
-                        gj.loadData( s7, "text/html" , "utf-8" );
-                        gj.getSettings().setJavaScriptEnabled(true);
-                        gj.setWebChromeClient(new WebChromeClient() {
+                        webView.loadData( s7, "text/html" , "utf-8" );
+                        webView.getSettings().setJavaScriptEnabled(true);
+                        webView.setWebChromeClient(new WebChromeClient() {
                         });
 
                     }
