@@ -51,28 +51,27 @@ public class Details_of_Adds extends AppCompatActivity {
         final TextView addresss = findViewById(R.id.gggggggggggggggg);
         final TextView dat_add = findViewById(R.id.date);
 
-        Bundle i = getIntent().getExtras();
-        String x = i.getString("class");
+        String key = getIntent().getExtras().getString("class");
 
-        FirebaseDatabase.getInstance().getReference().child("doctors").child(x)
+        FirebaseDatabase.getInstance().getReference().child("doctors").child(key)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        String s = dataSnapshot.child("shop").getValue(String.class);
-                        shops.setText((s));
-                        String x = dataSnapshot.child("discription").getValue(String.class);
-                        discriptions.setText((x));
-                        String y = dataSnapshot.child("address").getValue(String.class);
-                        addresss.setText((y));
+                        String shop = dataSnapshot.child("shop").getValue(String.class);
+                        shops.setText(shop);
+                        String discription = dataSnapshot.child("discription").getValue(String.class);
+                        discriptions.setText(discription);
+                        String address = dataSnapshot.child("address").getValue(String.class);
+                        addresss.setText(address);
 
                         tele = dataSnapshot.child("tele").getValue(String.class);
-                        teles.setText((tele));
-                        String a = dataSnapshot.child("lik_facebook").getValue(String.class);
-                        lik_facebooks.setText((a));
-                        String b = dataSnapshot.child("mail").getValue(String.class);
-                        mails.setText((b));
-                        String c = dataSnapshot.child("date").getValue(String.class);
-                        dat_add.setText((c));
+                        teles.setText(tele);
+                        String facebook = dataSnapshot.child("lik_facebook").getValue(String.class);
+                        lik_facebooks.setText(facebook);
+                        String mail = dataSnapshot.child("mail").getValue(String.class);
+                        mails.setText(mail);
+                        String date = dataSnapshot.child("date").getValue(String.class);
+                        dat_add.setText(date);
 
 
                     }
@@ -99,15 +98,14 @@ public class Details_of_Adds extends AppCompatActivity {
 
     private void youtub() {
 
-        Bundle i = getIntent().getExtras();
-        String x = i.getString("class");
+        String key = getIntent().getExtras().getString("class");
 
-        FirebaseDatabase.getInstance().getReference().child("doctors").child(x)
+        FirebaseDatabase.getInstance().getReference().child("doctors").child(key)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
-                        String s = dataSnapshot.child("link_youtube").getValue(String.class);
-                        webView.loadData(s, "text/html", "utf-8");
+                        String link_ytb = dataSnapshot.child("link_youtube").getValue(String.class);
+                        webView.loadData(link_ytb, "text/html", "utf-8");
                         webView.getSettings().setJavaScriptEnabled(true);
                         webView.setWebChromeClient(new WebChromeClient());
 

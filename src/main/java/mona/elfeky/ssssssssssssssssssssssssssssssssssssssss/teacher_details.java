@@ -47,20 +47,20 @@ public class teacher_details extends AppCompatActivity {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String s1=snapshot.child("shop").getValue(String.class);
-                        name.setText(s1);
-                        String s2=snapshot.child("discription").getValue(String.class);
-                        desc.setText(s2);
-                        String s6=snapshot.child("address").getValue(String.class);
-                        adrees.setText(s6);
+                        String shop=snapshot.child("shop").getValue(String.class);
+                        name.setText(shop);
+                        String discription=snapshot.child("discription").getValue(String.class);
+                        desc.setText(discription);
+                        String address=snapshot.child("address").getValue(String.class);
+                        adrees.setText(address);
                         tele=snapshot.child("tele").getValue(String.class);
                         telephone.setText(tele);
-                        String s4=snapshot.child("lik_facebook").getValue(String.class);
-                        facebook.setText(s4);
-                        String s5=snapshot.child("mail").getValue(String.class);
-                        email.setText(s5);
-                        String s7=snapshot.child("date").getValue(String.class);
-                        dates.setText(s7);
+                        String lik_facebook=snapshot.child("lik_facebook").getValue(String.class);
+                        facebook.setText(lik_facebook);
+                        String mail=snapshot.child("mail").getValue(String.class);
+                        email.setText(mail);
+                        String date=snapshot.child("date").getValue(String.class);
+                        dates.setText(date);
                     }
                     @Override
                     public void onCancelled(DatabaseError error) {
@@ -87,8 +87,8 @@ public class teacher_details extends AppCompatActivity {
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
-                        String s7=snapshot.child("link_youtube").getValue(String.class);
-                        webView.loadData( s7, "text/html" , "utf-8" );
+                        String link_ytb=snapshot.child("link_youtube").getValue(String.class);
+                        webView.loadData( link_ytb, "text/html" , "utf-8" );
                         webView.getSettings().setJavaScriptEnabled(true);
                         webView.setWebChromeClient(new WebChromeClient() {
                         });
