@@ -82,8 +82,8 @@ public class hospital_details extends AppCompatActivity {
              .child(recyclerKey).addListenerForSingleValueEvent(new ValueEventListener() {
          @Override
          public void onDataChange(DataSnapshot dataSnapshot) {
-             String as = dataSnapshot.child("link_youtube").getValue(String.class);
-             webView.loadData( as,"text/html", "utf-8");
+             String link_ytb = dataSnapshot.child("link_youtube").getValue(String.class);
+             webView.loadData( link_ytb,"text/html", "utf-8");
              webView.getSettings().setJavaScriptEnabled(true);
              webView.setWebChromeClient(new WebChromeClient() {});
 

@@ -78,9 +78,9 @@ public class news_details extends AppCompatActivity {
 
 
 
-                String name=dataSnapshot.child("link_youtube").getValue(String.class);
+                String link_ytb=dataSnapshot.child("link_youtube").getValue(String.class);
 
-                webView.loadData(name,"text/html","utf-8");
+                webView.loadData(link_ytb,"text/html","utf-8");
                 webView.getSettings().setJavaScriptEnabled(true);
                 webView.setWebChromeClient(new WebChromeClient(){
 
