@@ -48,11 +48,11 @@ public class clothes_adapter extends RecyclerView.Adapter<clothes_adapter.ItemVi
 
                 myViewHolder.itemView.findViewById(R.id.card_view_active);
 
-                final String y = model_adds3.get(position).shop_id;
-                Intent as = new Intent(context, clothes_details.class);
-                as.putExtra("class", y);
+                String shop_id = model_adds3.get(position).shop_id;
+                Intent intent = new Intent(context, clothes_details.class);
+                intent.putExtra("class", shop_id);
 
-                context.startActivity(as);
+                context.startActivity(intent);
 
             }
         });

@@ -50,8 +50,7 @@ WebView webView ;
         final   TextView address = findViewById(R.id.gggggggggggggggg);
         final   TextView date = findViewById(R.id.date);
 
-        Bundle bundlea = getIntent().getExtras();
-        String mainKey = bundlea.getString("class");
+        String mainKey = getIntent().getExtras().getString("class");
         FirebaseDatabase.getInstance().getReference().child("restaurants").child(mainKey).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -84,9 +83,9 @@ WebView webView ;
             public void onClick(View view)
             {
 
-                Intent tt = new Intent(Intent.ACTION_DIAL);
-                tt.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
-                startActivity(tt);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                intent.setData(Uri.parse("tel:" + (tele == null ? "" : tele)));
+                startActivity(intent);
 
             }
         });
@@ -94,8 +93,7 @@ WebView webView ;
     }
 
     private void youtub() {
-        Bundle bundlea = getIntent().getExtras();
-        String mainKey = bundlea.getString("class");
+        String mainKey = getIntent().getExtras().getString("class");
         FirebaseDatabase.getInstance().getReference().child("restaurants").child(mainKey).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {

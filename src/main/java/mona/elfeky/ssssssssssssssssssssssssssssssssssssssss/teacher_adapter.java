@@ -44,9 +44,9 @@ public class teacher_adapter extends RecyclerView.Adapter<teacher_adapter.ItemVi
             public void onClick(View view) {
                 myViewHolder.itemView.findViewById(R.id.card_view_active);
                 String shop_id=model_adds3.get(position).shop_id;
-                Intent gg=new Intent(context, teacher_details.class);
-                gg.putExtra("class",shop_id);
-                context.startActivity(gg);
+                Intent intent=new Intent(context, teacher_details.class);
+                intent.putExtra("class",shop_id);
+                context.startActivity(intent);
             }
         });
     }
