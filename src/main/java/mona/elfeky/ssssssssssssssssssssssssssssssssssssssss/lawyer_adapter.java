@@ -27,17 +27,16 @@ public class lawyer_adapter extends RecyclerView.Adapter<lawyer_adapter.ItemView
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.active_model, viewGroup, false);
         return new ItemViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder myViewHolder, int i) {
-        myViewHolder.shop.setText(model_adds3.get(i).getShop());
-        myViewHolder.address.setText(model_adds3.get(i).getAddress());
-        myViewHolder.date.setText(model_adds3.get(i).getDate());
-        final int position = i;
+    public void onBindViewHolder(ItemViewHolder myViewHolder, final int position) {
+        myViewHolder.shop.setText(model_adds3.get(position).getShop());
+        myViewHolder.address.setText(model_adds3.get(position).getAddress());
+        myViewHolder.date.setText(model_adds3.get(position).getDate());
         myViewHolder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
