@@ -32,7 +32,7 @@ public class news_fragement extends Fragment {
         recyclerView =view.findViewById(R.id.my_news_recycle);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        youtub();
+        loadNews();
 
 
 
@@ -40,7 +40,7 @@ public class news_fragement extends Fragment {
         return view;
     }
 
-    private void youtub(){
+    private void loadNews(){
         final ArrayList<active_model> list = new ArrayList<>();
         FirebaseDatabase.getInstance().getReference("news").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
